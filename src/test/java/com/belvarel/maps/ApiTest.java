@@ -15,6 +15,7 @@ import com.belvarel.maps.Models.PaginatedResponse;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -109,7 +110,7 @@ public class ApiTest {
     }
 
     @Test
-    public void instanceWithoutContextSendsTheBaseHeadersAlone() throws Exception {
+    public void instanceWithoutContextOrHeadersSendsTheBaseHeadersAlone() throws Exception {
         server.enqueue(new MockResponse().setBody(PAGE));
         Api.Service.instance((Context) null).getAddons(1, null).execute();
 
@@ -118,5 +119,12 @@ public class ApiTest {
         assertNull(request.getHeader("X-UUID"));
         assertNull(request.getHeader("X-GDPR-CONSENT"));
         assertEquals("mods.for.mcpe", request.getHeader("X-BUNDLE"));
+
+        Api.Service.instance = null;
+        server.enqueue(new MockResponse().setBody(PAGE));
+        Api.Service.instance((HashMap<String, String>) null).getAddons(1, null).execute();
+        request = server.takeRequest();
+        assertNull(request.getHeader("X-UUID"));
+        assertEquals("3", request.getHeader("X-VERSION"));
     }
 }
