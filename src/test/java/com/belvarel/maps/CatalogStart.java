@@ -40,7 +40,10 @@ public class CatalogStart {
         print("Addons page " + page + " for \"" + query + "\"", api.getAddons(page, query).execute().body());
 
         String params = System.getProperty("params", "");
-        ArrayList<String> list = new ArrayList<>(params.isEmpty() ? new ArrayList<>() : Arrays.asList(params.split(",")));
+        ArrayList<String> list = new ArrayList<>();
+        if (!params.isEmpty()) {
+            list.addAll(Arrays.asList(params.split(",")));
+        }
         int status = api.postInform(System.getProperty("message", "hello"), list).execute().code();
         System.out.println("Inform sent: HTTP " + status);
 
