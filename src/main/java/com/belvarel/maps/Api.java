@@ -35,6 +35,7 @@ public interface Api {
         static String API_BASE_URL = BuildConfig.API_URL;
 
         public static Api instance = null;
+        private static volatile HashMap<String, String> currentHeaders;
 
         public static Api instance(Context context) {
             Api instance;
@@ -67,10 +68,10 @@ public interface Api {
             headers.put("X-PRODUCT", android.os.Build.PRODUCT);
             headers.put("X-APPODEAL-SDK", Appodeal.getVersion());
 
+            currentHeaders = headers;
+
             if (Api.Service.instance == null) {
                 OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-
-                final HashMap<String, String> finalHeaders = headers;
 
                 httpClient.addInterceptor(new Interceptor() {
                     @Override
@@ -79,7 +80,7 @@ public interface Api {
 
                         Request.Builder builder = original.newBuilder();
 
-                        for (Map.Entry<String, String> pair : finalHeaders.entrySet()) {
+                        for (Map.Entry<String, String> pair : currentHeaders.entrySet()) {
                             builder.addHeader(pair.getKey(), pair.getValue());
                         }
 

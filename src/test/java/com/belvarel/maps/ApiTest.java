@@ -79,7 +79,6 @@ public class ApiTest {
 
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean(CatalogApplication.PREF_RESULT_GDPR, true).commit();
-        Api.Service.instance = null;
         server.enqueue(new MockResponse().setBody("{\"addons\":" + PAGE + "}"));
         Api.Service.instance(app).getInitialRequest().execute();
         assertEquals("true", server.takeRequest().getHeader("X-GDPR-CONSENT"));
@@ -126,5 +125,9 @@ public class ApiTest {
         request = server.takeRequest();
         assertNull(request.getHeader("X-UUID"));
         assertEquals("3", request.getHeader("X-VERSION"));
+
+        server.enqueue(new MockResponse().setBody(PAGE));
+        Api.Service.instance(app).getAddons(1, null).execute();
+        assertEquals("device-1", server.takeRequest().getHeader("X-UUID"));
     }
 }
