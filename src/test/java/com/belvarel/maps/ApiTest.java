@@ -119,7 +119,6 @@ public class ApiTest {
         assertNull(request.getHeader("X-GDPR-CONSENT"));
         assertEquals("mods.for.mcpe", request.getHeader("X-BUNDLE"));
 
-        Api.Service.instance = null;
         server.enqueue(new MockResponse().setBody(PAGE));
         Api.Service.instance((HashMap<String, String>) null).getAddons(1, null).execute();
         request = server.takeRequest();
