@@ -38,20 +38,17 @@ public interface Api {
         private static volatile HashMap<String, String> currentHeaders;
 
         public static Api instance(Context context) {
-            Api instance;
             if (context == null) {
-                instance = instance(new HashMap<String, String>());
+                return instance(new HashMap<String, String>());
             }
             else {
                 HashMap<String, String> headers = new HashMap<>();
 
                 headers.put("X-UUID", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
-                headers.put("X-GDPR-CONSENT", Boolean.valueOf(CatalogApplication.getResultGDPR(context)).toString());
+                headers.put("X-GDPR-CONSENT", String.valueOf(CatalogApplication.getResultGDPR(context)));
 
-                instance = instance(headers);
+                return instance(headers);
             }
-
-            return instance;
         }
 
         public static Api instance(HashMap<String, String> headers) {
@@ -61,7 +58,7 @@ public interface Api {
 
             headers.put("X-BUNDLE", BuildConfig.APPLICATION_ID);
             headers.put("X-VERSION", String.valueOf(BuildConfig.VERSION_CODE));
-            headers.put("X-VERSION-NAME", String.valueOf(BuildConfig.VERSION_NAME));
+            headers.put("X-VERSION-NAME", BuildConfig.VERSION_NAME);
             headers.put("X-LOCALE", Locale.getDefault().getLanguage());
             headers.put("X-DEVICE", android.os.Build.DEVICE);
             headers.put("X-MODEL", android.os.Build.MODEL);
