@@ -11,13 +11,13 @@ import org.junit.Test;
 public class InitialContentTest {
     @Test
     public void initGivesTheBuiltInFirstPage() {
-        PaginatedResponse page = InitialContent.init();
+        PaginatedResponse<ListItem.Addon> page = InitialContent.init();
 
         assertEquals(13, page.total);
         assertEquals(0, page.current_page);
         assertEquals(13, page.data.size());
-        assertEquals(542, ((ListItem.Addon) page.data.get(0)).id);
-        assertEquals("The Map Of Gravity Falls", ((ListItem.Addon) page.data.get(0)).title);
-        assertEquals(3157, ((ListItem.Addon) page.data.get(12)).id);
+        assertEquals(542, page.data.get(0).id);
+        assertEquals("The Map Of Gravity Falls", page.data.get(0).title);
+        assertEquals(3157, page.data.get(12).id);
     }
 }

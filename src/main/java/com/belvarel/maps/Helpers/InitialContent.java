@@ -11,8 +11,8 @@ public class InitialContent {
      *
      * @return paginated response with the built-in addons
      */
-    public static PaginatedResponse init() {
-        PaginatedResponse paginated_response = new PaginatedResponse();
+    public static PaginatedResponse<ListItem.Addon> init() {
+        PaginatedResponse<ListItem.Addon> paginated_response = new PaginatedResponse<>();
         paginated_response.total = 13;
         paginated_response.current_page = 0;
         paginated_response.data = new ArrayList<>();
