@@ -48,7 +48,6 @@ public class ApiTest {
 
     @After
     public void tearDown() throws Exception {
-        Api.Service.instance = null;
         server.shutdown();
     }
 

@@ -50,10 +50,9 @@ public class CatalogStart {
         print("Built-in first page", InitialContent.init());
     }
 
-    private static void print(String heading, PaginatedResponse<?> response) {
+    private static void print(String heading, PaginatedResponse<ListItem.Addon> response) {
         System.out.println(heading + ": total " + response.total + ", page " + response.current_page);
-        for (Object item : response.data) {
-            ListItem.Addon addon = (ListItem.Addon) item;
+        for (ListItem.Addon addon : response.data) {
             System.out.println("  " + addon.id + " " + addon.title);
         }
     }
